@@ -9,6 +9,7 @@ import java.util.UUID;
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.WorldBorder;
 import org.bukkit.block.Block;
@@ -24,7 +25,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.EulerAngle;
 import org.bukkit.util.Vector;
 
-import unnamed.NbtCompound;
+import com.comphenix.protocol.wrappers.nbt.NbtCompound;
+import com.comphenix.protocol.wrappers.nbt.NbtFactory;
 
 public class Helper {
 	
@@ -41,11 +43,17 @@ public class Helper {
 	}
 	
 	public static NbtCompound nbtFromStack(ItemStack stack) {
-		throw new Error("Unresolved compilation problems: \n\tNbtCompound cannot be resolved to a type\n\tNbtCompound cannot be resolved to a type\n\tNbtFactory cannot be resolved\n\tNbtCompound cannot be resolved to a type\n\tNbtFactory cannot be resolved\n\tNbtFactory cannot be resolved\n");
+		NbtCompound compound = NbtFactory.ofCompound("");
+		compound.put("id", stack.getType().name());
+		compound.put("Count", stack.getAmount());
+		compound.put("Damage", stack.getDurability());
+		return compound.put("tag", (NbtCompound) NbtFactory.fromItemTag(stack));
 	}
 	
 	public static ItemStack stackFromNbt(NbtCompound compound) {
-		throw new Error("Unresolved compilation problems: \n\tNbtCompound cannot be resolved to a type\n\tNbtFactory cannot be resolved\n");
+		ItemStack stack = new ItemStack(Material.valueOf(compound.getString("id")), compound.getInteger("Count"), (short) compound.getInteger("Damage"));
+		NbtFactory.setItemTag(stack, compound.getCompound("tag"));
+		return stack;
 	}
 	
 	public static Entity getEntity(UUID uuid) {

@@ -1,0 +1,5 @@
+// ProtocolLib stand-in.
+package com.comphenix.protocol;
+
+public interface ProtocolManager {
+}

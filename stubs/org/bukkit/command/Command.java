@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit.command;
+
+public abstract class Command {
+	protected Command(String name) {
+	}
+}

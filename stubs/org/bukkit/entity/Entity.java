@@ -1,0 +1,14 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import java.util.UUID;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+
+public interface Entity {
+	UUID getUniqueId();
+	World getWorld();
+	Location getLocation();
+	boolean teleport(Location location);
+}

@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+public interface Inventory {
+	int getSize();
+	ItemStack getItem(int index);
+	void setItem(int index, ItemStack item);
+	void clear();
+	boolean containsAtLeast(ItemStack item, int amount);
+}

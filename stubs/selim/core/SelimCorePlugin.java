@@ -1,0 +1,8 @@
+// SelimCore stand-in, the author's library.
+package selim.core;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class SelimCorePlugin extends JavaPlugin {
+	public abstract double getMinimumCoreVersion();
+}

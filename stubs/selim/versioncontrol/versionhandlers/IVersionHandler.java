@@ -1,0 +1,5 @@
+// SelimCore stand-in.
+package selim.versioncontrol.versionhandlers;
+
+public interface IVersionHandler {
+}
