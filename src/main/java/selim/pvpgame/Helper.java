@@ -46,7 +46,7 @@ public class Helper {
 		NbtCompound compound = NbtFactory.ofCompound("");
 		compound.put("id", stack.getType().name());
 		compound.put("Count", stack.getAmount());
-		compound.put("Damage", stack.getDurability());
+		compound.put("Damage", (int) stack.getDurability());
 		return compound.put("tag", (NbtCompound) NbtFactory.fromItemTag(stack));
 	}
 	
