@@ -15,14 +15,16 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.*;
 import org.bukkit.material.MaterialData;
 import org.bukkit.plugin.*;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-public class StandInServer implements Server, PluginManager, CommandSender {
+public class StandInServer implements Server, PluginManager, BukkitScheduler, CommandSender {
 	public final List<Player> players = new ArrayList<Player>();
 	public final List<Consumer<Event>> listeners = new ArrayList<Consumer<Event>>();
 	public Plugin plugin;
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
 	private final StandInWorld world = new StandInWorld();
+	private final Timer mainThread = new Timer(true);
 	
 	public static void main(String[] args) throws Exception {
 		StandInServer server = start(args);
@@ -72,6 +74,19 @@ public class StandInServer implements Server, PluginManager, CommandSender {
 		return new StandInInventory(size);
 	}
 	
+	public BukkitScheduler getScheduler() {
+		return this;
+	}
+	
+	public int scheduleSyncDelayedTask(Plugin plugin, final Runnable task, long delay) {
+		mainThread.schedule(new TimerTask() {
+			public void run() {
+				task.run();
+			}
+		}, delay * 50);
+		return 0;
+	}
+	
 	public void callEvent(Event event) {
 		for (Consumer<Event> listener : listeners) listener.accept(event);
 	}
@@ -95,7 +110,6 @@ public class StandInServer implements Server, PluginManager, CommandSender {
 		StandInPlayer(String name, boolean op) {
 			this.name = name;
 			this.op = op;
-			System.out.println(name + " joined the game with 10 of 20 health");
 		}
 		
 		public UUID getUniqueId() {

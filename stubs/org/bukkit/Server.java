@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public interface Server {
 	Collection<? extends Player> getOnlinePlayers();
@@ -16,4 +17,5 @@ public interface Server {
 	PluginManager getPluginManager();
 	PluginCommand getPluginCommand(String name);
 	Inventory createInventory(InventoryHolder owner, int size, String title);
+	BukkitScheduler getScheduler();
 }

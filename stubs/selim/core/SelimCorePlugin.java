@@ -1,4 +1,4 @@
-// SelimCore stand-in, the author's library.
+// SelimCore stand-in.
 package selim.core;
 
 import org.bukkit.plugin.java.JavaPlugin;

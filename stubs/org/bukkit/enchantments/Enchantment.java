@@ -1,4 +1,4 @@
-// Bukkit stand-in: a registry closed once the server starts.
+// Bukkit stand-in.
 package org.bukkit.enchantments;
 
 import java.util.HashMap;
@@ -14,8 +14,8 @@ public abstract class Enchantment {
 	}
 	
 	public static void registerEnchantment(Enchantment enchantment) {
-		if (byId.containsKey(enchantment.id)) throw new IllegalArgumentException("Id taken");
-		if (!acceptingNew) throw new IllegalStateException("Registrations closed");
+		if (byId.containsKey(enchantment.id)) throw new IllegalArgumentException();
+		if (!acceptingNew) throw new IllegalStateException();
 		byId.put(enchantment.id, enchantment);
 	}
 	

@@ -1,4 +1,4 @@
-// Bukkit stand-in, with the LivingEntity members called.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.GameMode;

@@ -1,4 +1,4 @@
-// Bukkit stand-in; tag holds ProtocolLib's stand-in NBT.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -21,7 +21,7 @@ public class GameManager extends Thread {
 		super("PvPGameManager");
 	}
 	
-	private static final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(10);
+	private static ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(10);
 	private static final GameManager manager = new GameManager();
 	private boolean isGameRunning;
 	private boolean isPvpOn;
@@ -76,7 +76,10 @@ public class GameManager extends Thread {
 		isGameRunning = true;
 		isPvpOn = false;
 		Collection<? extends Player> players = Bukkit.getOnlinePlayers();
-		if (players.size() == 0) return;
+		if (players.size() == 0) {
+			isGameRunning = false;
+			return;
+		}
 		participants = new ArrayList<Player>();
 		border = null;
 		for (Player p : players) {
@@ -101,7 +104,7 @@ public class GameManager extends Thread {
 						scheduler.schedule(new Runnable() {
 							public void run() {
 								Helper.broadcastTitle("1", null, 10, 20, 10);
-								scheduler.schedule(new Runnable() {
+								Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(PvPGame.INSTANCE, new Runnable() {
 									public void run() {
 										for (Player p : participants) {
 											p.setSaturation(1);
@@ -112,7 +115,7 @@ public class GameManager extends Thread {
 										Helper.broadcastMessage("PvP will be enabled in 30 minutes.");
 										Helper.broadcastMessage("The world border will start to shrink in an hour.");
 									}
-								}, 1, TimeUnit.SECONDS);
+								}, 20);
 							}
 						}, 1, TimeUnit.SECONDS);
 					}
@@ -125,17 +128,19 @@ public class GameManager extends Thread {
 				isPvpOn = true;
 			}
 		}, 30, TimeUnit.SECONDS);
-		scheduler.schedule(new Runnable() {
+		Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(PvPGame.INSTANCE, new Runnable() {
 			public void run() {
 				Helper.broadcastTitle("The border is shrinking!", null, 20, 40, 20);
 				border.setSize(RANGE/1.5, 6);
 			}
-		}, 1, TimeUnit.MINUTES);
+		}, 1200);
 	}
 	
 	@Override
 	public void interrupt() {
 		GameManager.scheduler.shutdownNow();
+		GameManager.scheduler = Executors.newScheduledThreadPool(10);
+		isGameRunning = false;
 		super.interrupt();
 	}
 	

@@ -35,9 +35,10 @@ public class Helper {
 	
 	public static void preloadChunksInBorder(WorldBorder wb) {
 		World w = wb.getCenter().getWorld();
-		for (double x = wb.getSize()/2 + 64; x < wb.getSize(); x+= 16) {
-			for (double z = wb.getSize()/2 + 64; z < wb.getSize(); z+= 16) {
-				w.loadChunk((int)Math.ceil(x/16), (int)Math.ceil(z/16));
+		Location c = wb.getCenter();
+		for (int x = (int)Math.floor((c.getX() - wb.getSize()/2)/16); x <= (c.getX() + wb.getSize()/2)/16; x++) {
+			for (int z = (int)Math.floor((c.getZ() - wb.getSize()/2)/16); z <= (c.getZ() + wb.getSize()/2)/16; z++) {
+				w.loadChunk(x, z);
 			}
 		}
 	}
@@ -95,7 +96,7 @@ public class Helper {
 		pos.setZ(centerZ);
 		for (Player p : players) {
 			Location l = pos.clone();
-			l.add(RAND.nextInt(range), 0, RAND.nextInt(range));
+			l.add(RAND.nextInt(range * 2) - range, 0, RAND.nextInt(range * 2) - range);
 			l.setY(l.getWorld().getHighestBlockYAt(l));
 			p.teleport(l);
 		}

@@ -1,4 +1,4 @@
-// ProtocolLib stand-in: in-memory NBT, an item's tag kept on its ItemStack.
+// ProtocolLib stand-in: in-memory NBT.
 package com.comphenix.protocol.wrappers.nbt;
 
 import java.util.ArrayList;
