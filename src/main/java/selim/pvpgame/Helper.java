@@ -34,8 +34,8 @@ public class Helper {
 	private static final Vector ZERO = new Vector();
 	
 	public static void preloadChunksInBorder(WorldBorder wb) {
-		World w = wb.getCenter().getWorld();
 		Location c = wb.getCenter();
+		World w = c.getWorld();
 		for (int x = (int)Math.floor((c.getX() - wb.getSize()/2)/16); x <= (c.getX() + wb.getSize()/2)/16; x++) {
 			for (int z = (int)Math.floor((c.getZ() - wb.getSize()/2)/16); z <= (c.getZ() + wb.getSize()/2)/16; z++) {
 				w.loadChunk(x, z);
