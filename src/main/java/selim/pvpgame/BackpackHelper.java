@@ -73,9 +73,9 @@ public class BackpackHelper {
 		return getBackpackItem(item, 9);
 	}
 	
-	public static ItemStack getBackpackItem(ItemStack item, int temp) {
+	public static ItemStack getBackpackItem(ItemStack item, int size) {
 		NbtCompound tag = (NbtCompound) NbtFactory.fromItemTag(item);
-		tag.put("backpack", NbtFactory.ofCompound("backpack").put("size", temp).put("items", NbtFactory.ofList("items")));
+		tag.put("backpack", NbtFactory.ofCompound("backpack").put("size", size).put("items", NbtFactory.ofList("items")));
 		NbtFactory.setItemTag(item, tag);
 		return item;
 	}
