@@ -132,7 +132,6 @@ public class Helper {
 			Enchantment ench = constructor.newInstance(id);
 			Enchantment.registerEnchantment(ench);
 			return ench;
-		} catch (IllegalArgumentException e) {
 		} catch (Exception e) {
 		}
 		return null;
