@@ -36,8 +36,9 @@ public class Helper {
 	public static void preloadChunksInBorder(WorldBorder wb) {
 		Location c = wb.getCenter();
 		World w = c.getWorld();
-		for (int x = (int)Math.floor((c.getX() - wb.getSize()/2)/16); x <= (c.getX() + wb.getSize()/2)/16; x++) {
-			for (int z = (int)Math.floor((c.getZ() - wb.getSize()/2)/16); z <= (c.getZ() + wb.getSize()/2)/16; z++) {
+		double half = wb.getSize()/2;
+		for (int x = (int)Math.floor((c.getX() - half)/16); x <= (c.getX() + half)/16; x++) {
+			for (int z = (int)Math.floor((c.getZ() - half)/16); z <= (c.getZ() + half)/16; z++) {
 				w.loadChunk(x, z);
 			}
 		}
